@@ -51,7 +51,7 @@ public class ResourceIdsTest {
                 assertEquals(name, Integer.parseInt(set.group(3)), ids[ids.length - 1]);
             }
             for (int i = 1; i < ids.length; i++) {
-                assertTrue(name + " ascends at " + i, ids[i - 1] < ids[i]);
+                assertTrue(name + " does not ascend at " + i, ids[i - 1] < ids[i]);
             }
         }
     }
